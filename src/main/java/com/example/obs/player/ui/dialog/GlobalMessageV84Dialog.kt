@@ -18,13 +18,14 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.f_2
 import com.drake.brv.utils.c_2
 import com.drake.channel.receiveEvent
 import com.drake.engine.base.a_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.SizeUtils
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.base.App
@@ -35,12 +36,8 @@ import com.example.obs.player.model.CollectRewardModel
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.event.JumpActivityEvent
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
-import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
-import com.example.obs.player.ui.dialog.base.tipDialog
-import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.ui.widget.qmui.helper.DisplayHelper
-import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.UiUtil
 import kotlin.math.min
 
@@ -182,7 +179,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         binding?.rvReward?.visibility = if (rewardCount > 1) android.view.View.VISIBLE else android.view.View.GONE
         
         binding?.ctlRvRewardBg?.let { ctlRvRewardBg ->
-            val layoutParams = ctlRvRewardBg.layoutParams as ConstraintLayout.b_2
+            val layoutParams = ctlRvRewardBg.layoutParams as ConstraintLayout.LayoutParams
             // The list layout needs the taller background (dp_440); the single-item and empty
             // cases use dp_375.
             val targetHeightDp = if (rewardCount > 1) {
@@ -226,8 +223,8 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                 is Dialog -> {
                     (showDialog as Dialog).dismiss()
                 }
-                is androidx.fragment.app.c_2 -> { 
-                    (showDialog as androidx.fragment.app.c_2).dismiss()
+                is DialogFragment -> { 
+                    (showDialog as DialogFragment).dismiss()
                 }
             }
         }
@@ -240,7 +237,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
     ): View? {
         // Order matters: initData needs the binding, and initView reads messageBanner, which
         // initData sets.
-        binding = androidx.databinding.m_2.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_global_message_v84,
             container,
@@ -272,15 +269,15 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             
             if (UiUtil.isLandscape(App.application)) {
                 lp.gravity = Gravity.CENTER
-                // Landscape uses the dp_375 design width minus m0_2.a(20), with full screen
-                // height.
-                lp.width = getLandscapeDesignWidth() - m0_2.a(20)
+                // Landscape uses the dp_375 design width minus SizeUtils.dp2px(20), with full
+                // screen height.
+                lp.width = getLandscapeDesignWidth() - SizeUtils.dp2px(20)
                 lp.height = height
             } else {
                 lp.gravity = Gravity.CENTER
-                // Portrait uses the shorter screen side minus m0_2.a(20). For example, a 1080×2340
-                // screen starts from 1080.
-                lp.width = (min(width, height)) - m0_2.a(20)
+                // Portrait uses the shorter screen side minus SizeUtils.dp2px(20). For example, a
+                // 1080×2340 screen starts from 1080.
+                lp.width = (min(width, height)) - SizeUtils.dp2px(20)
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             
@@ -327,9 +324,8 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         private const val KEY_MESSAGE_BANNER = "messageBanner"
 
         /**
-         * Holds the most recently created or shown dialog, from getInstance, showTipDialog or
-         * showEventClosedTipDialog. The orientation event and collectReward use it to close that
-         * dialog. Each new one replaces the last.
+         * Holds the most recently created dialog, from getInstance. The orientation event and
+         * collectReward use it to close that dialog. Each new one replaces the last.
          */
         private var showDialog: Any? = null
 
@@ -388,45 +384,10 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             return false
         }
 
-        /**
-         * 显示绑定手机或者邮箱箱弹窗
-         *
-         * @param activity 活动
-         */
-        private fun showTipDialog(activity: FragmentActivity?) {
-            if (activity == null)
-                return
-
-            val dialog: BaseDialog = AuthorizationTipDialog(
-                activity, true,
-                languageString("unbound.mobile.email.tips"), false, false, languageString("common.bind"),
-                authorizationTipCallback
-            )
-            dialog.show()
-            showDialog = dialog
-        }
-
-        private val authorizationTipCallback: IOnBIndCallback = object : IOnBIndCallback {
-            override fun onBind(activity: FragmentActivity) {
-                PersonalService.bindPhoneOrEmail(activity, VerifyAuthorizeBean.TypeEnum.ADD)
-            }
-
-            override fun onUpdate(activity: FragmentActivity) {
-                PersonalService.bindPhoneOrEmail(activity, VerifyAuthorizeBean.TypeEnum.EDIT)
-            }
-        }
-
-        private fun showEventClosedTipDialog(){
-            val activity = a_2.c()
-            showDialog = activity?.tipDialog {
-                com.drake.channel.c_2.p("open_live_room")
-            }
-        }
-
         fun collectReward(bean: SocketBannerBean?, callback:((Boolean) -> Unit)? = null){
             // The open dialog is closed before the request starts, whatever the result.
             showDialog?.let {
-                if(it is androidx.fragment.app.c_2){
+                if(it is DialogFragment){
                     it.dismiss()
                 }else if(it is Dialog){
                     it.dismiss()

@@ -1,0 +1,3 @@
+package com.example.obs.player.model
+
+data class FlexGameTitleType(val gameMenuModel: GameMenuModel) : GameTitleType

@@ -1,0 +1,3 @@
+package com.example.obs.player.model
+
+data class GameMenuModel(val name: String = "", val imgUrl: String = "")

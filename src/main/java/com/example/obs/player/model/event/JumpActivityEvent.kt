@@ -1,0 +1,3 @@
+package com.example.obs.player.model.event
+
+data class JumpActivityEvent(val url: String)

@@ -1,0 +1,35 @@
+// Stand-in for MMKV (its AAR holds only native libraries, which don't load on the JVM): its calls over the
+// app's SharedPreferences. Like the real one, the default instance is a handle on the one default store.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class MMKV private constructor() {
+
+    private val prefs: SharedPreferences get() = checkNotNull(store) { "You should Call MMKV.initialize() first." }
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+
+    fun encode(key: String, value: Set<String>?): Boolean = prefs.edit().putStringSet(key, value).commit()
+
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun getStringSet(key: String, defValues: Set<String>?): Set<String>? = prefs.getStringSet(key, defValues)
+
+    fun removeValueForKey(key: String) {
+        prefs.edit().remove(key).commit()
+    }
+
+    companion object {
+        private var store: SharedPreferences? = null
+
+        @JvmStatic
+        fun initialize(context: Context) {
+            store = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+        }
+
+        @JvmStatic
+        fun defaultMMKV(): MMKV = MMKV().also { it.prefs }
+    }
+}
