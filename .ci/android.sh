@@ -3,6 +3,7 @@
 # makes R for the app and the libraries with aapt, and tells Robolectric where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+# com.opensource.svgaplayer: the SVGA stand-in reads its attribute (stubs/res) through its own R
 t=$PWD/target; res=(); pkgs=(com.opensource.svgaplayer)
 rm -rf "$t/aar-x" "$t/generated-sources/r"; mkdir -p "$t/classes/com/android/tools" "$t/generated-sources/r" "$t/aar-x"
 for a in "$t"/aar/*.aar; do
