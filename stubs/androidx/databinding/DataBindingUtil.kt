@@ -9,10 +9,8 @@ import android.view.ViewGroup
 object DataBindingUtil {
 
     @JvmStatic
-    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean): T? {
-        val view = inflater.inflate(layoutId, parent, attachToParent)
-        return bind(if (attachToParent) parent!!.getChildAt(parent.childCount - 1) else view)
-    }
+    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean): T? =
+        bind(inflater.inflate(layoutId, parent, attachToParent))
 
     /** Null for a view that is not the root of a binding layout. */
     @JvmStatic
