@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources): puts the classes of the AARs in target/aar on the class path,
-# makes R for the app and the libraries with aapt, and tells Robolectric where the resources are.
+# Run by Maven: puts the AARs' classes on the class path, makes and compiles R with aapt, and tells Robolectric
+# where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 # com.opensource.svgaplayer: the SVGA stand-in reads its attribute (stubs/res) through its own R
 t=$PWD/target; res=(); pkgs=(com.opensource.svgaplayer)
-rm -rf "$t/aar-x" "$t/generated-sources/r"; mkdir -p "$t/classes/com/android/tools" "$t/generated-sources/r" "$t/aar-x"
+rm -rf "$t/aar-x" "$t/r"; mkdir -p "$t/classes/com/android/tools" "$t/r" "$t/aar-x"
 for a in "$t"/aar/*.aar; do
   d=$t/aar-x/$(basename "$a" .aar); unzip -qo "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes"; done
@@ -16,9 +16,10 @@ for a in "$t"/aar/*.aar; do
   fi
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
-aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res -S stubs/res "${res[@]}" -A src/main/assets \
-  -I /usr/share/android-framework-res/framework-res.apk -F "$t/app.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+aapt package -f -m --auto-add-overlay -J "$t/r" -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res \
+  "${res[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F "$t/app.ap_" \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+javac -nowarn -d "$t/classes" $(find "$t/r" -name R.java)
 cat > "$t/classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$t/app.ap_

@@ -1,10 +1,17 @@
-// Stand-in for SVGAPlayer's view (not served); it renders no SVGA. A view whose layout sets autoPlay plays once
-// attached; a play lasts PLAY_MILLIS and then reports onFinished.
+// Stand-in for SVGAPlayer's view (not served), rendering nothing: z() plays for a second, then reports
+// onFinished; F() stops; with autoPlay in its layout it plays once attached.
 package com.opensource.svgaplayer
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+
+interface d_2 {
+    fun onFinished()
+    fun onPause()
+    fun onRepeat()
+    fun onStep(frame: Int, percentage: Double)
+}
 
 class SVGAImageView(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs) {
 
@@ -21,18 +28,12 @@ class SVGAImageView(context: Context, attrs: AttributeSet? = null) : ImageView(c
         if (autoPlay) z()
     }
 
-    /** Starts playing. */
     fun z() {
-        removeCallbacks(finish)
-        postDelayed(finish, PLAY_MILLIS)
+        F()
+        postDelayed(finish, 1000)
     }
 
-    /** Stops playing, with no onFinished. */
     fun F() {
         removeCallbacks(finish)
-    }
-
-    companion object {
-        const val PLAY_MILLIS = 1000L
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for MMKV (its AAR holds only native libraries, which don't load on the JVM): its calls over the
-// app's SharedPreferences. Like the real one, the default instance is a handle on the one default store.
+// Stand-in for MMKV (its AAR holds only native libraries): its calls over SharedPreferences.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -9,11 +8,11 @@ class MMKV private constructor() {
 
     private val prefs: SharedPreferences get() = checkNotNull(store) { "You should Call MMKV.initialize() first." }
 
-    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+    fun encode(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
 
-    fun encode(key: String, value: Set<String>?): Boolean = prefs.edit().putStringSet(key, value).commit()
+    fun encode(key: String, value: Set<String>?) = prefs.edit().putStringSet(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean) = prefs.getBoolean(key, defaultValue)
 
     fun getStringSet(key: String, defValues: Set<String>?): Set<String>? = prefs.getStringSet(key, defValues)
 
@@ -24,12 +23,10 @@ class MMKV private constructor() {
     companion object {
         private var store: SharedPreferences? = null
 
-        @JvmStatic
         fun initialize(context: Context) {
             store = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
         }
 
-        @JvmStatic
-        fun defaultMMKV(): MMKV = MMKV().also { it.prefs }
+        fun defaultMMKV() = MMKV().also { it.prefs }
     }
 }

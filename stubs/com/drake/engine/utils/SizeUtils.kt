@@ -5,6 +5,5 @@ import android.content.res.Resources
 
 object SizeUtils {
 
-    @JvmStatic
     fun dp2px(dpValue: Int): Int = (dpValue * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

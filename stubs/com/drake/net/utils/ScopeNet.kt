@@ -1,5 +1,5 @@
-// Stand-in for the Net library's scopes (not served): scopeNetLife runs its block on the main thread after the
-// caller returns, unless the owner is destroyed by then; catch receives what the block throws.
+// Stand-in for the Net library's scope (not served): the block runs on the main thread after the caller
+// returns, unless the owner is destroyed by then; catch gets what it throws.
 package com.drake.net.utils
 
 import android.os.Handler
@@ -11,21 +11,17 @@ class NetLifeScope {
 
     internal var onError: ((Throwable) -> Unit)? = null
 
-    fun catch(block: (Throwable) -> Unit): NetLifeScope {
-        onError = block
-        return this
-    }
+    fun catch(block: (Throwable) -> Unit) = also { onError = block }
 }
 
-fun LifecycleOwner.scopeNetLife(block: () -> Unit): NetLifeScope {
-    val scope = NetLifeScope()
+fun LifecycleOwner.scopeNetLife(block: () -> Unit) = NetLifeScope().also { scope ->
     Handler(Looper.getMainLooper()).post {
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@post
-        try {
-            block()
-        } catch (e: Throwable) {
-            scope.onError?.invoke(e)
+        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            try {
+                block()
+            } catch (e: Throwable) {
+                scope.onError?.invoke(e)
+            }
         }
     }
-    return scope
 }

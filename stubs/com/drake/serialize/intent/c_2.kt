@@ -6,6 +6,5 @@ import androidx.core.os.bundleOf
 
 object c_2 {
 
-    @JvmStatic
     fun x(intent: Intent, vararg params: Pair<String, Any?>): Intent = intent.putExtras(bundleOf(*params))
 }

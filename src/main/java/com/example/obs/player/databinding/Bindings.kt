@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.enums.GlobalMessageTypeEnum
+import com.example.obs.player.model.CollectRewardModel
 import com.opensource.svgaplayer.SVGAImageView
 
-/**
- * Written by hand in place of the class that data binding generates for dialog_global_message_v84.
- */
+// Hand-written in place of the bindings that data binding generates for the layouts of the same names.
+
 class DialogGlobalMessageV84Binding(root: View) : ViewDataBinding(root) {
     val btnConfirm: Button = root.findViewById(R.id.btn_confirm)!!
     val ctlOne: ConstraintLayout = root.findViewById(R.id.ctl_one)!!
@@ -28,4 +28,28 @@ class DialogGlobalMessageV84Binding(root: View) : ViewDataBinding(root) {
     val viewWhiteLightning: View = root.findViewById(R.id.view_white_lightning)!!
 
     var messageType: GlobalMessageTypeEnum? = null
+}
+
+class DialogAuditDescBinding(root: View) : ViewDataBinding(root) {
+    val btnOk: Button = root.findViewById(R.id.btn_ok)!!
+    val closeImageview: ImageView = root.findViewById(R.id.close_imageview)!!
+    val message: TextView = root.findViewById(R.id.message)!!
+}
+
+class DialogKeepWatchBinding(root: View) : ViewDataBinding(root) {
+    val dialogLeftBt: Button = root.findViewById(R.id.dialog_left_bt)!!
+    val dialogRightBt: Button = root.findViewById(R.id.dialog_right_bt)!!
+    val dialogTipTitle: TextView = root.findViewById(R.id.dialog_tip_title)!!
+    val imgClose: ImageView = root.findViewById(R.id.img_close)!!
+    val lin: View = root.findViewById(R.id.lin)!!
+}
+
+/** Its one variable is the row's model. */
+class ItemCollectRewardBinding(root: View) : ViewDataBinding(root) {
+    val tvContent: TextView = root.findViewById(R.id.tv_content)!!
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        tvContent.text = (value as CollectRewardModel.Details?)?.disPlayStr
+        return true
+    }
 }
