@@ -1,9 +1,8 @@
 #!/usr/bin/env bash
-# Run by Maven: puts the AARs' classes on the class path, makes and compiles R with aapt, and tells Robolectric
-# where the resources are.
+# Run by Maven: unpacks the AARs' classes, makes R with aapt and tells Robolectric where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-# com.opensource.svgaplayer: the SVGA stand-in reads its attribute (stubs/res) through its own R
+# The SVGA stand-in reads its attribute (stubs/res) through its own R
 t=$PWD/target; res=(); pkgs=(com.opensource.svgaplayer)
 rm -rf "$t/aar-x" "$t/r"; mkdir -p "$t/classes/com/android/tools" "$t/r" "$t/aar-x"
 for a in "$t"/aar/*.aar; do

@@ -1,5 +1,5 @@
 // Stand-in for the Engine library's base classes (not served): a_2.c() is the activity last resumed, until it
-// is destroyed; BindingDialog.setContentView(layoutId) inflates binding, then calls initView() and initData().
+// is destroyed; BindingDialog.setContentView(layoutId) fills binding, then calls initView() and initData().
 package com.drake.engine.base
 
 import android.app.Activity
@@ -47,7 +47,7 @@ object a_2 : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }
 
-abstract class BindingDialog<B : ViewDataBinding>(context: Context, themeResId: Int = 0) : Dialog(context, themeResId) {
+abstract class BindingDialog<B : ViewDataBinding>(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
     lateinit var binding: B
 

@@ -1,10 +1,9 @@
 // Stand-in for the Net library's scope (not served): the block runs on the main thread after the caller
-// returns, unless the owner is destroyed by then; catch gets what it throws.
+// returns; catch gets what it throws.
 package com.drake.net.utils
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 class NetLifeScope {
@@ -16,12 +15,10 @@ class NetLifeScope {
 
 fun LifecycleOwner.scopeNetLife(block: () -> Unit) = NetLifeScope().also { scope ->
     Handler(Looper.getMainLooper()).post {
-        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-            try {
-                block()
-            } catch (e: Throwable) {
-                scope.onError?.invoke(e)
-            }
+        try {
+            block()
+        } catch (e: Throwable) {
+            scope.onError?.invoke(e)
         }
     }
 }

@@ -6,9 +6,8 @@ import android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible
 import android.media.MediaFormat
 import android.os.Looper
 import android.text.method.ScrollingMovementMethod
-import android.view.View
+import android.view.*
 import android.view.View.*
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.*
 import androidx.fragment.app.FragmentActivity
@@ -50,7 +49,6 @@ class AppTest {
 
     private fun reward(vararg details: Details) = SocketBannerBean(CollectReward, "", CollectRewardModel(details.toList()))
 
-    // Shows the collect-reward dialog and lets its box animation finish
     private fun show(vararg details: Details) = GlobalMessageV84Dialog.getInstance(reward(*details))!!.also {
         it.show(activity.supportFragmentManager, null)
         looper.idleFor(Duration.ofSeconds(3))
@@ -65,8 +63,7 @@ class AppTest {
     @Test
     fun appStartsAndOneRewardShowsTheIconOfItsTypeAndItsTextUncancellable() {
         assertSame(App.application, RuntimeEnvironment.getApplication())
-        val icons = mapOf(1 to R.drawable.icon_reward_gold_coin_big, 2 to R.drawable.ic_reward_points,
-            3 to R.drawable.ic_bn_custom, 4 to null)
+        val icons = mapOf(1 to R.drawable.icon_reward_gold_coin_big, 2 to R.drawable.ic_reward_points, 3 to R.drawable.ic_bn_custom, 4 to null)
         for ((type, icon) in icons) {
             val dialog = show(Details(type, "reward $type"))
             assertEquals(listOf(VISIBLE, GONE), dialog.visibility(R.id.ctl_one, R.id.rv_reward))
@@ -88,13 +85,15 @@ class AppTest {
     }
 
     @Test
-    fun theFinishedBoxRevealsPanelAndConfirmAndConfirmCloseOrOrientationDismiss() {
+    fun theFinishedBoxRevealsPanelAndConfirmAndConfirmCloseOrientationOrCollectRewardDismiss() {
         val dismissals = listOf<(Dialog) -> Unit>({ it.view(R.id.btn_confirm).performClick() },
-            { it.view(R.id.img_close).performClick() }, { c_2.o("landscape", "live_orientation", 0, null) })
+            { it.view(R.id.img_close).performClick() }, { c_2.o("landscape", "live_orientation", 0, null) },
+            { GlobalMessageV84Dialog.collectReward(null) })
         for (dismiss in dismissals) {
             val dialog = show(Details(1, "a"))
             assertEquals(listOf(GONE, VISIBLE, VISIBLE), dialog.visibility(R.id.svga_reward_box, R.id.ctl_pop_rv_reward_bg, R.id.btn_confirm))
             dismiss(dialog)
+            looper.idle()
             assertFalse(dialog.isShowing)
         }
     }
@@ -106,30 +105,29 @@ class AppTest {
         activity.receiveEvent<JumpActivityEvent> { events += it.url }
         activity.receiveEvent<String>("LIVE_ROOM_PORTRAIT_RESTORE_CHECK") { tags++ }
         for (type in listOf(null, Unset, Game, Url)) {
-            assertNull(GlobalMessageV84Dialog.getInstance(SocketBannerBean(type, "https://h/page")))
+            assertNull(GlobalMessageV84Dialog.getInstance(SocketBannerBean(type)))
         }
-        AppConfig.serverStatus.activityUrl = "https://h/activities"
-        for (url in listOf("https://h/a?activityType=3", "", "https://h/page")) {
+        AppConfig.serverStatus.activityUrl = "https://a"
+        for (url in listOf("a?activityType=3", "", "https://p")) {
             assertNull(GlobalMessageV84Dialog.getInstance(SocketBannerBean(Reward, url)))
         }
-        assertEquals(listOf("https://h/a?activityType=3", "https://h/activities?activityType=1"), events)
+        assertEquals(listOf("a?activityType=3", "https://a?activityType=1"), events)
         assertEquals(3, tags)
         assertEquals(reward(), GlobalMessageV84Dialog.getInstance(reward())!!.requireArguments().getSerializable("messageBanner"))
         val started = shadowOf(activity).nextStartedActivity
         assertNull(shadowOf(activity).nextStartedActivity)
         val page = Robolectric.buildActivity(ActivitiesActivity::class.java, started).setup().get()
-        assertEquals("https://h/page", shadowOf(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals("https://p", shadowOf(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView).lastLoadedUrl)
     }
 
     @Test
-    fun collectRewardDismissesTheDialogAndCallsBackOnlyWithAnActivityInFront() {
-        val dialog = show(Details(1, "a"))
+    fun collectRewardCallsBackOnlyWithAnActivityInFront() {
         val results = mutableListOf<Boolean>()
-        GlobalMessageV84Dialog.collectReward(reward()) { results += it }
+        show()
+        GlobalMessageV84Dialog.collectReward(null) { results += it }
         looper.idle()
-        assertFalse(dialog.isShowing)
         Robolectric.buildActivity(FragmentActivity::class.java).setup().destroy()
-        GlobalMessageV84Dialog.collectReward(reward()) { results += it }
+        GlobalMessageV84Dialog.collectReward(null) { results += it }
         looper.idle()
         assertEquals(listOf(true), results)
     }
@@ -153,28 +151,26 @@ class AppTest {
         val dialog = LiveScreenErrorDialog(activity).setTitle("Lost").setLeftBtText("Leave").setRightBtText("Retry").hideLeftBt()
         dialog.show()
         assertEquals(listOf("Lost", "Leave", "Retry"), listOf(R.id.dialog_tip_title, R.id.dialog_left_bt, R.id.dialog_right_bt).map { dialog.text(it) })
-        assertEquals(listOf(GONE, GONE), dialog.visibility(R.id.dialog_left_bt, R.id.lin))
-        assertEquals(listOf(VISIBLE, VISIBLE), dialog.showLeftBt(true).visibility(R.id.dialog_left_bt, R.id.lin))
-        assertEquals(listOf(GONE, GONE), dialog.showLeftBt(false).visibility(R.id.dialog_left_bt, R.id.lin))
+        val left = intArrayOf(R.id.dialog_left_bt, R.id.lin)
+        assertEquals(listOf(GONE, GONE), dialog.visibility(*left))
+        assertEquals(listOf(VISIBLE, VISIBLE), dialog.showLeftBt(true).visibility(*left))
+        assertEquals(listOf(GONE, GONE), dialog.showLeftBt(false).visibility(*left))
         dialog.view(R.id.dialog_right_bt).performClick()
         dialog.setTipOnClickListener(object : LiveScreenErrorDialog.TipOnClickListener {
             override fun onRightListener(dialog: Dialog) {
                 calls += "right" to dialog
             }
-        })
-        dialog.view(R.id.dialog_left_bt).performClick()
-        dialog.view(R.id.dialog_right_bt).performClick()
-        dialog.setTipOnClickListener(object : LiveScreenErrorDialog.TipOnClickListener {
-            override fun onRightListener(dialog: Dialog) {}
+
             override fun onLeftListener(dialog: Dialog) {
                 calls += "left" to dialog
             }
         })
         dialog.view(R.id.dialog_left_bt).performClick()
+        dialog.view(R.id.dialog_right_bt).performClick()
         assertTrue(dialog.isShowing)
         dialog.view(R.id.img_close).performClick()
         assertFalse(dialog.isShowing)
-        assertEquals(listOf("right" to dialog, "left" to dialog), calls)
+        assertEquals(listOf("left" to dialog, "right" to dialog), calls)
     }
 
     private fun addHevcCodec(name: String, hardware: Boolean, encoder: Boolean = false) {
@@ -238,30 +234,30 @@ class AppTest {
             addView(text, 200, 40)
             addView(empty, 0, 40)
         })
-        // A quarter into the second sweep (the first frames go to layout): 0.25 * 400 - 200
+        // A quarter into the second sweep; layout takes the first frames
         repeat((1800 + 450) / 10) { looper.idleFor(Duration.ofMillis(10)) }
         val matrix = Matrix().also { (text.paint.shader as LinearGradient).getLocalMatrix(it) }
-        assertEquals(-100f, FloatArray(9).also(matrix::getValues)[Matrix.MTRANS_X], 25f)
+        assertEquals(0.25f * 400 - 200, FloatArray(9).also(matrix::getValues)[Matrix.MTRANS_X], 25f)
         assertNull(empty.paint.shader)
     }
 
     @Test
     fun languageLookupsAndHomeTitlesUseTheShippedTable() {
-        // Java's LanguageConstants.INSTANCE.language(key); its Kotlin metadata makes it an extension
+        // LanguageConstants.INSTANCE.language(key): its Kotlin metadata makes it an extension
         with(LanguageConstants) {
             assertEquals(listOf("More", COMMON_ACCOUNT, ""), listOf("common.more", COMMON_ACCOUNT, null).map { it.language() })
         }
-        val flex = HomeHotGameTitle(FlexGameTitleType(GameMenuModel("Slots", "https://h/slots.png")))
+        val flex = HomeHotGameTitle(FlexGameTitleType(GameMenuModel("Slots", "slots.png")))
         val titles = (0..2).map { HomeHotGameTitle(HomeGameTitleType(it)) } + flex
         assertEquals(listOf("Featured games", "Live now", "Live worldwide", "Slots"), titles.map { it.getTitle() })
         assertEquals(listOf(HomeHotGameIcon.Game, HomeHotGameIcon.Live, HomeHotGameIcon.None), titles.take(3).map { it.icon })
-        assertEquals("https://h/slots.png", flex.icon.icon)
+        assertEquals("slots.png", flex.icon.icon)
         assertEquals(List(4) { "More" }, titles.map { it.more })
     }
 
     @Test
     fun bindHomeGameIconShowsOrHidesTheViewAndGlideLoadsTheIcon() {
-        val view = ImageView(RuntimeEnvironment.getApplication())
+        val view = ImageView(activity)
         view.layout(0, 0, 48, 48)
         HomeHotGameTitle.bindHomeGameIcon(view, HomeHotGameIcon.Game)
         for (i in 0 until 200) {
@@ -270,8 +266,8 @@ class AppTest {
             looper.idle()
         }
         assertNotNull(view.drawable)
-        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(VISIBLE, view.visibility)
         HomeHotGameTitle.bindHomeGameIcon(view, HomeHotGameIcon.None)
-        assertEquals(View.GONE, view.visibility)
+        assertEquals(GONE, view.visibility)
     }
 }

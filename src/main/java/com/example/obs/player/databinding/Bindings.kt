@@ -12,7 +12,7 @@ import com.example.obs.player.enums.GlobalMessageTypeEnum
 import com.example.obs.player.model.CollectRewardModel
 import com.opensource.svgaplayer.SVGAImageView
 
-// Hand-written in place of the bindings that data binding generates for the layouts of the same names.
+// Hand-written in place of generated data bindings.
 
 class DialogGlobalMessageV84Binding(root: View) : ViewDataBinding(root) {
     val btnConfirm: Button = root.findViewById(R.id.btn_confirm)!!
@@ -44,7 +44,6 @@ class DialogKeepWatchBinding(root: View) : ViewDataBinding(root) {
     val lin: View = root.findViewById(R.id.lin)!!
 }
 
-/** Its one variable is the row's model. */
 class ItemCollectRewardBinding(root: View) : ViewDataBinding(root) {
     val tvContent: TextView = root.findViewById(R.id.tv_content)!!
 
