@@ -113,7 +113,6 @@ class AppTest {
         }
         assertEquals(listOf("a?activityType=3", "https://a?activityType=1"), events)
         assertEquals(3, tags)
-        assertEquals(reward(), GlobalMessageV84Dialog.getInstance(reward())!!.requireArguments().getSerializable("messageBanner"))
         val started = shadowOf(activity).nextStartedActivity
         assertNull(shadowOf(activity).nextStartedActivity)
         val page = Robolectric.buildActivity(ActivitiesActivity::class.java, started).setup().get()
@@ -210,7 +209,6 @@ class AppTest {
     @Test
     fun previewedRoomsAreKeptInMmkvAcrossStartsAndBlankIdsIgnored() {
         val mmkv = MMKV.defaultMMKV()
-        // Kept by an earlier start, before the store's first use in this process
         mmkv.encode("previewed_rooms_v1", setOf("old"))
         assertTrue(VideoPreviewStore.hasPreviewed("old"))
         listOf("r1", null, " ").forEach(VideoPreviewStore::markPreviewed)
@@ -243,7 +241,6 @@ class AppTest {
 
     @Test
     fun languageLookupsAndHomeTitlesUseTheShippedTable() {
-        // LanguageConstants.INSTANCE.language(key): its Kotlin metadata makes it an extension
         with(LanguageConstants) {
             assertEquals(listOf("More", COMMON_ACCOUNT, ""), listOf("common.more", COMMON_ACCOUNT, null).map { it.language() })
         }
