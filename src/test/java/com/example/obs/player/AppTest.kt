@@ -1,5 +1,6 @@
 package com.example.obs.player
 
+import android.animation.AnimationHandler
 import android.app.Dialog
 import android.graphics.*
 import android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible
@@ -237,6 +238,12 @@ class AppTest {
         val matrix = Matrix().also { (text.paint.shader as LinearGradient).getLocalMatrix(it) }
         assertEquals(0.25f * 400 - 200, FloatArray(9).also(matrix::getValues)[Matrix.MTRANS_X], 25f)
         assertNull(empty.paint.shader)
+        ShineAnimator.startShineSweep(text)
+        looper.idleFor(Duration.ofMillis(50))
+        assertEquals(1, AnimationHandler.getAnimationCount())
+        activity.setContentView(View(activity))
+        looper.idleFor(Duration.ofMillis(50))
+        assertEquals(0, AnimationHandler.getAnimationCount())
     }
 
     @Test

@@ -33,10 +33,10 @@ object ShineAnimator {
             val animator = ValueAnimator.ofFloat(0f, w * 2f).apply {
                 this.duration = duration
                 interpolator = LinearInterpolator()
-                // It repeats with no end, and this method keeps no handle to the animator.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
                 addUpdateListener {
+                    if (textView.paint.shader !== shader || !textView.isAttachedToWindow) it.cancel()
                     val offset = it.animatedValue as Float
                     // The translation runs from -w to w. With w=200 and a band spanning -100 to 0,
                     // the band's right edge moves from -200 to 200.
