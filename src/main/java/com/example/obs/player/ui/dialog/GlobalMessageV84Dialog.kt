@@ -109,7 +109,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                     ?.alpha(0f)
                     ?.setDuration(200)
                     ?.withEndAction {
-                        binding?.svgaRewardBox?.visibility = android.view.View.GONE
+                        binding?.svgaRewardBox?.visibility = View.GONE
                     }
                 
                 // The panel starts transparent at 80% scale. The 1.2 overshoot lets it pass full
@@ -118,7 +118,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                     alpha = 0f
                     scaleX = 0.8f
                     scaleY = 0.8f
-                    visibility = android.view.View.VISIBLE
+                    visibility = View.VISIBLE
                     animate()
                         .alpha(1f)
                         .scaleX(1f)
@@ -150,13 +150,13 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         btn.alpha = 0f
         btn.scaleX = 0f
         btn.scaleY = 0.5f
-        btn.visibility = android.view.View.VISIBLE
+        btn.visibility = View.VISIBLE
         
         ObjectAnimator.ofPropertyValuesHolder(
             btn,
-            PropertyValuesHolder.ofFloat(android.view.View.ALPHA, 0f, 1f),
-            PropertyValuesHolder.ofFloat(android.view.View.SCALE_X, 0f, 1f),
-            PropertyValuesHolder.ofFloat(android.view.View.SCALE_Y, 0.5f, 1f)
+            PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f),
+            PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1f),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1f)
         ).apply {
             startDelay = 175
             duration = 300
@@ -175,8 +175,8 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
 
         // One reward uses the single-item layout and several use the list. With zero rewards, both
         // stay hidden.
-        binding?.ctlOne?.visibility = if (rewardCount == 1) android.view.View.VISIBLE else android.view.View.GONE
-        binding?.rvReward?.visibility = if (rewardCount > 1) android.view.View.VISIBLE else android.view.View.GONE
+        binding?.ctlOne?.visibility = if (rewardCount == 1) View.VISIBLE else View.GONE
+        binding?.rvReward?.visibility = if (rewardCount > 1) View.VISIBLE else View.GONE
         
         binding?.ctlRvRewardBg?.let { ctlRvRewardBg ->
             val layoutParams = ctlRvRewardBg.layoutParams as ConstraintLayout.LayoutParams
@@ -187,24 +187,23 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             } else {
                 R.dimen.dp_375
             }
-            val heightPx = resources.getDimensionPixelSize(targetHeightDp)
-            layoutParams.height = heightPx
+            layoutParams.height = resources.getDimensionPixelSize(targetHeightDp)
             ctlRvRewardBg.layoutParams = layoutParams
         }
 
         if (rewardCount == 1) {
-            val d = collectReward?.details?.get(0)
+            val detail = collectReward?.details?.get(0)
             
             // Types 1, 2 and 3 each have their own icon. Any other type clears the image with
             // resource id 0.
-            when (d?.type) {
+            when (detail?.type) {
                 1 -> binding?.imgIcon?.setImageResource(R.drawable.icon_reward_gold_coin_big)
                 2 -> binding?.imgIcon?.setImageResource(R.drawable.ic_reward_points)
                 3 -> binding?.imgIcon?.setImageResource(R.drawable.ic_bn_custom)
                 else -> binding?.imgIcon?.setImageResource(0)
             }
             
-            binding?.tvContent?.text = d?.disPlayStr
+            binding?.tvContent?.text = detail?.disPlayStr
         }
         
         binding?.btnConfirm?.setOnClickListener {
@@ -214,10 +213,9 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         binding?.imgClose?.setOnClickListener {
             dismiss()
         }
-        val arrayOf = arrayOf("live_orientation")
         // On a "live_orientation" event this dialog closes, together with whatever dialog
         // showDialog currently holds.
-        receiveEvent<String>(*arrayOf) {
+        receiveEvent<String>("live_orientation") {
             dismiss()
             when (showDialog) {
                 is Dialog -> {
@@ -277,7 +275,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                 lp.gravity = Gravity.CENTER
                 // Portrait uses the shorter screen side minus SizeUtils.dp2px(20). For example, a
                 // 1080×2340 screen starts from 1080.
-                lp.width = (min(width, height)) - SizeUtils.dp2px(20)
+                lp.width = min(width, height) - SizeUtils.dp2px(20)
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             
@@ -296,8 +294,8 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         return App.application.resources?.getDimensionPixelSize(R.dimen.dp_375) ?: 0
     }
     
-    fun startLightningAnimation(btnConfirm: android.view.View, whiteLight: android.view.View) {
-        whiteLight.visibility = android.view.View.VISIBLE
+    fun startLightningAnimation(btnConfirm: View, whiteLight: View) {
+        whiteLight.visibility = View.VISIBLE
         // The light starts one full light-width left of the button and stops at 80% of the button
         // width. With a 40 px light and a 200 px button, it moves from -40 to 160 while fading
         // from 0.3 to 0.
