@@ -6,7 +6,6 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.example.obs.player.R
 import com.example.obs.player.utils.languageString
-import kotlin.jvm.JvmStatic
 
 data class HomeHotGameTitle(val type: GameTitleType) {
     /**

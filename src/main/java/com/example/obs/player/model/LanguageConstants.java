@@ -121,9 +121,9 @@ public final class LanguageConstants {
 
     @NotNull
     public final String language(@Nullable String str) {
-        String loanguageString = LanguageKt.languageString(str);
-        if (!TextUtils.isEmpty(loanguageString)) {
-            str = loanguageString;
+        String languageString = LanguageKt.languageString(str);
+        if (!TextUtils.isEmpty(languageString)) {
+            str = languageString;
         } else if (str == null) {
             str = "";
         }

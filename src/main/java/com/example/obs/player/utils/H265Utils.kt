@@ -16,12 +16,10 @@ object H265Utils {
      */
     private fun checkH265HardwareSupport(): Boolean {
         // ALL_CODECS is used so that decoders outside the regular list are also checked.
-        val codec_list = MediaCodecList(MediaCodecList.ALL_CODECS)
-        val codecInfos = codec_list.codecInfos
-        for (codecInfo in codecInfos) {
+        for (codecInfo in MediaCodecList(MediaCodecList.ALL_CODECS).codecInfos) {
             // Only decoders matter for playback, so encoders are skipped.
             if (!codecInfo.isEncoder) {
-                var types = codecInfo.supportedTypes
+                val types = codecInfo.supportedTypes
                 for (i in types.indices) {
                     if (types[i].equals(MediaFormat.MIMETYPE_VIDEO_HEVC, true)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

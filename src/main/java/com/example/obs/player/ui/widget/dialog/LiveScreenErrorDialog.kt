@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogKeepWatchBinding
 import com.example.obs.player.ui.dialog.base.CenterDialog
@@ -17,9 +16,9 @@ class LiveScreenErrorDialog(context: Context) : CenterDialog(context) {
     init {
         // bind returns null for a layout that is not a data binding layout, and the !! then
         // throws.
-        binding = DataBindingUtil.bind<ViewDataBinding>(
+        binding = DataBindingUtil.bind<DialogKeepWatchBinding>(
             LayoutInflater.from(context).inflate(R.layout.dialog_keep_watch, null, false)
-        )!! as DialogKeepWatchBinding;
+        )!!
         // The listener is read at click time, so one set after construction still applies. With
         // none set, the buttons do nothing and the dialog stays open.
         binding.dialogRightBt.setOnClickListener { tipOnClickListener?.onRightListener(this) }
