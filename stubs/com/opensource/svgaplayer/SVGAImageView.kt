@@ -1,12 +1,12 @@
-// Stand-in for SVGAPlayer's view (not served), rendering nothing: z() plays for a second, then reports
-// onFinished; F() stops; with autoPlay in its layout it plays once attached.
+// Stand-in for SVGAPlayer's view (not served), rendering nothing: startAnimation() plays for a second, then
+// reports onFinished; stopAnimation() stops; with autoPlay in its layout it plays once attached.
 package com.opensource.svgaplayer
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 
-interface d_2 {
+interface SVGACallback {
     fun onFinished()
     fun onPause()
     fun onRepeat()
@@ -15,7 +15,7 @@ interface d_2 {
 
 class SVGAImageView(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs) {
 
-    var callback: d_2? = null
+    var callback: SVGACallback? = null
 
     private val autoPlay = context.obtainStyledAttributes(attrs, R.styleable.SVGAImageView).run {
         getBoolean(R.styleable.SVGAImageView_autoPlay, false).also { recycle() }
@@ -25,15 +25,15 @@ class SVGAImageView(context: Context, attrs: AttributeSet? = null) : ImageView(c
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (autoPlay) z()
+        if (autoPlay) startAnimation()
     }
 
-    fun z() {
-        F()
+    fun startAnimation() {
+        stopAnimation()
         postDelayed(finish, 1000)
     }
 
-    fun F() {
+    fun stopAnimation() {
         removeCallbacks(finish)
     }
 }

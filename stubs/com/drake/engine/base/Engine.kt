@@ -1,5 +1,6 @@
-// Stand-in for the Engine library's base classes (not served): a_2.c() is the activity last resumed, until it
-// is destroyed; BindingDialog.setContentView(layoutId) fills binding, then calls initView() and initData().
+// Stand-in for the Engine library's base classes (not served): ActivityTracker.front() is the activity last
+// resumed, until it is destroyed; BindingDialog.setContentView(layoutId) fills binding, then calls initView()
+// and initData().
 package com.drake.engine.base
 
 import android.app.Activity
@@ -16,7 +17,7 @@ open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
-        registerActivityLifecycleCallbacks(a_2)
+        registerActivityLifecycleCallbacks(ActivityTracker)
     }
 
     companion object {
@@ -26,11 +27,11 @@ open class App : Application() {
     }
 }
 
-object a_2 : Application.ActivityLifecycleCallbacks {
+object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     private var front: FragmentActivity? = null
 
-    fun c() = front
+    fun front() = front
 
     override fun onActivityResumed(activity: Activity) {
         front = activity as? FragmentActivity

@@ -88,7 +88,7 @@ class AppTest {
     @Test
     fun theFinishedBoxRevealsPanelAndConfirmAndConfirmCloseOrientationOrCollectRewardDismiss() {
         val dismissals = listOf<(Dialog) -> Unit>({ it.view(R.id.btn_confirm).performClick() },
-            { it.view(R.id.img_close).performClick() }, { c_2.o("landscape", "live_orientation", 0, null) },
+            { it.view(R.id.img_close).performClick() }, { sendEvent("landscape", "live_orientation") },
             { GlobalMessageV84Dialog.collectReward(null) })
         for (dismiss in dismissals) {
             val dialog = show(Details(1, "a"))

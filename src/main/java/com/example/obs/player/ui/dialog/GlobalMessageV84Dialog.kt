@@ -21,12 +21,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.f_2
-import com.drake.brv.utils.c_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
-import com.drake.engine.base.a_2
+import com.drake.channel.sendEvent
+import com.drake.channel.sendTag
+import com.drake.engine.base.ActivityTracker
 import com.drake.engine.utils.SizeUtils
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
@@ -39,6 +42,7 @@ import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
 import com.example.obs.player.ui.widget.qmui.helper.DisplayHelper
 import com.example.obs.player.utils.UiUtil
+import com.opensource.svgaplayer.SVGACallback
 import kotlin.math.min
 
 class GlobalMessageV84Dialog : CenterDialogFragment() {
@@ -94,14 +98,14 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
 
     private fun initCollectRewardUi() {
         val collectReward = messageBanner?.collectRewardModel
-        val adapter = binding?.rvReward?.let { c_2.s(it, rewardListInitializer) }
-        adapter?.o1(collectReward?.details)
+        val adapter = binding?.rvReward?.setup(rewardListInitializer)
+        adapter?.models = collectReward?.details
         
-        binding?.svgaRewardEffect?.F()
+        binding?.svgaRewardEffect?.stopAnimation()
         
         // Reveal sequence once the box animation finishes: the box fades out over 200 ms, the list
         // panel grows in over 350 ms, and the confirm button starts in parallel.
-        binding?.svgaRewardBox?.callback = object : com.opensource.svgaplayer.d_2 {
+        binding?.svgaRewardBox?.callback = object : SVGACallback {
             override fun onFinished() {
                 // A ViewPropertyAnimator starts on its own without start(); withEndAction hides
                 // the box only after the fade completes.
@@ -127,7 +131,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                         .setInterpolator(OvershootInterpolator(1.2f))
                         .withEndAction {
                             // This runs only after the panel has settled.
-                            binding?.svgaRewardEffect?.z()
+                            binding?.svgaRewardEffect?.startAnimation()
                         }
                         .start()
                 }
@@ -327,7 +331,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
          */
         private var showDialog: Any? = null
 
-        private val rewardListInitializer: (f_2, RecyclerView) -> Unit = { adapter, _ ->
+        private val rewardListInitializer: (BindingAdapter, RecyclerView) -> Unit = { adapter, _ ->
             adapter.addType<CollectRewardModel.Details>(R.layout.item_collect_reward)
         }
 
@@ -338,25 +342,25 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
 
             // Reward messages navigate instead of showing a dialog. A URL containing
             // "activityType=" is posted as a JumpActivityEvent. Any other non-empty URL opens
-            // ActivitiesActivity, but only when a_2.c() is non-null. An empty URL falls back to
-            // activityUrl with activityType=1.
+            // ActivitiesActivity, but only when ActivityTracker.front() is non-null. An empty URL
+            // falls back to activityUrl with activityType=1.
             if (socketBanner.globalEnum == GlobalMessageTypeEnum.Reward) {
                 val url = socketBanner.jumpUrl
                 if(url.isNotEmpty()){
                     if (url.contains("activityType=")){
-                        com.drake.channel.c_2.o(JumpActivityEvent(url), null, 2, null)
+                        sendEvent(JumpActivityEvent(url))
                     }else{
-                        a_2.c()?.let {
+                        ActivityTracker.front()?.let {
                             val intent = Intent(it, ActivitiesActivity::class.java)
-                            com.drake.serialize.intent.c_2.x(intent, "url" to url)
+                            intent.putExtras("url" to url)
                             it.startActivity(intent)
                         }
                     }
                 }else {
-                    com.drake.channel.c_2.o(JumpActivityEvent("${AppConfig.serverStatus.activityUrl}?activityType=1"), null, 2, null)
+                    sendEvent(JumpActivityEvent("${AppConfig.serverStatus.activityUrl}?activityType=1"))
                 }
                 //设置为需要检测活动压屏的逻辑
-                com.drake.channel.c_2.p("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
+                sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
                 return null
             }
 
@@ -375,7 +379,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
 
         private fun isGameOrUrlCheck(socketBanner:SocketBannerBean):Boolean{
             if (socketBanner.globalEnum == GlobalMessageTypeEnum.Game || socketBanner.globalEnum == GlobalMessageTypeEnum.Url) {
-                a_2.c()?.scopeNetLife{
+                ActivityTracker.front()?.scopeNetLife{
                 }
                 return true
             }
@@ -392,9 +396,9 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                 }
             }
 
-            // The callback receives true on success and false from catch. If a_2.c() returns null,
-            // the callback is never called.
-            a_2.c()?.scopeNetLife  {
+            // The callback receives true on success and false from catch. If ActivityTracker.front()
+            // returns null, the callback is never called.
+            ActivityTracker.front()?.scopeNetLife  {
                 callback?.invoke(true)
             }?.catch {
                 callback?.invoke(false)

@@ -4,7 +4,4 @@ package com.drake.serialize.intent
 import android.content.Intent
 import androidx.core.os.bundleOf
 
-object c_2 {
-
-    fun x(intent: Intent, vararg params: Pair<String, Any?>): Intent = intent.putExtras(bundleOf(*params))
-}
+fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent = putExtras(bundleOf(*params))

@@ -7,30 +7,29 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-open class f_2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class BindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @PublishedApi
     internal val types = HashMap<Class<*>, Int>()
 
-    private var models: List<Any?> = emptyList()
+    var models: List<Any?>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     inline fun <reified M> addType(layoutId: Int) {
         types[M::class.java] = layoutId
     }
 
-    fun o1(models: List<Any?>?) {
-        this.models = models.orEmpty()
-        notifyDataSetChanged()
-    }
+    override fun getItemCount() = models?.size ?: 0
 
-    override fun getItemCount() = models.size
-
-    override fun getItemViewType(position: Int) = types.getValue(models[position]!!.javaClass)
+    override fun getItemViewType(position: Int) = types.getValue(models!![position]!!.javaClass)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.setVariable(0, models[position])
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.setVariable(0, models!![position])
     }
 }
