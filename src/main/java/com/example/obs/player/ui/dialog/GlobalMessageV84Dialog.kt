@@ -60,7 +60,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         
         // The typed getSerializable overload exists only from API 33; older versions need the
         // untyped call and a cast.
-        messageBanner = if (Build.VERSION.SDK_INT >= 33)
+        messageBanner = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             arguments?.getSerializable(KEY_MESSAGE_BANNER, SocketBannerBean::class.java)
         else
             arguments?.getSerializable(KEY_MESSAGE_BANNER) as SocketBannerBean?
